@@ -1,0 +1,93 @@
+package com.raltelor.safedays.databinding;
+
+import android.a.g;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import com.raltelor.safedays.R;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Holds the toolbar, web view and ad view of fragment_information.
+ */
+public class FragmentInformationBinding extends g {
+
+    private static final g.b sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Ids take slots 1 to 3 and the root takes 0, hence 4 slots below; slot numbers must match
+        // the casts.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.ad_view, 3);
+    }
+
+    // views
+    private final RelativeLayout rootLayout;
+
+    public final AdView adView;
+    public final Toolbar toolbar;
+    public final WebView webView;
+
+    private long dirtyFlag = -1;
+    public FragmentInformationBinding(android.a.d bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings =
+                a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.adView = (AdView) bindings[3];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears this view's tag; if it is the root, a later bind() on it throws.
+        this.rootLayout.setTag(null);
+        this.toolbar = (Toolbar) bindings[1];
+        this.webView = (WebView) bindings[2];
+        a(root);
+        markAllDirty();
+    }
+    public static FragmentInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.a.e.a());
+    }
+    public static FragmentInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
+        // Throws ClassCastException if the result isn't this binding type.
+        return (FragmentInformationBinding) android.a.e.a(inflater, R.layout.fragment_information, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentInformationBinding bind(View view, android.a.d bindingComponent) {
+        if (!"layout/fragment_information_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentInformationBinding(bindingComponent, view);
+    }
+
+    public void markAllDirty() {
+        synchronized(this) {
+                dirtyFlag = 1;
+        }
+        f();
+    }
+    @Override
+    protected void b() {
+        long dirtyFlag = 0;
+        synchronized(this) {
+            // Swapped out under the lock so a concurrent markAllDirty can't be cleared unread.
+            dirtyFlag = this.dirtyFlag;
+            this.dirtyFlag = 0;
+        }
+        // batch finished
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (dirtyFlag != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
