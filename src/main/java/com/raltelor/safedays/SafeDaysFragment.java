@@ -23,6 +23,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Calendar;
 
+import hotchemi.android.rate.AppRate;
+
 /**
  * Main screen. Three dialogs set the start date and the shortest and longest cycle lengths. Their
  * results come back in onActivityResult, told apart by request codes 1001, 1002 and 1003.
@@ -77,7 +79,7 @@ public class SafeDaysFragment extends Fragment {
         // The banner is made visible only from this listener callback.
         binding.adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void a() {
                 binding.adView.setVisibility(View.VISIBLE);
             }
         });
@@ -209,22 +211,22 @@ public class SafeDaysFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d(true);
-        e(true);
+        setHasOptionsMenu(true);
+        setRetainInstance(true);
 
         // Cycle state lives only in this instance; nothing here saves it in savedInstanceState.
         cycle = new CycleDates();
 
-        a.a.a.a_2
-                .a((Context) getActivity())
-                .b(0)
-                .a(1)
-                .c(2)
-                .a(true)
-                .a();
+        AppRate
+                .with((Context) getActivity())
+                .setInstallDays(0)
+                .setLaunchTimes(1)
+                .setRemindInterval(2)
+                .setShowLaterButton(true)
+                .monitor();
 
-        a.a.a.a_2
-                .a(getActivity());
+        AppRate
+                .showRateDialogIfMeetsConditions(getActivity());
 
         // onCreate runs before onCreateView, so this runs before the ad loads there.
         MobileAds.initialize(getActivity().getApplicationContext(),

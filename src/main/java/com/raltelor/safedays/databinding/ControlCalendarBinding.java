@@ -1,6 +1,8 @@
 package com.raltelor.safedays.databinding;
 
-import android.a.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +16,9 @@ import com.raltelor.safedays.R;
 /**
  * Holds the control_calendar views, looked up once in the constructor.
  */
-public class ControlCalendarBinding extends g {
+public class ControlCalendarBinding extends ViewDataBinding {
 
-    private static final g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,29 +37,29 @@ public class ControlCalendarBinding extends g {
     public final LinearLayout calendarHeader;
 
     /**
-     * Starts nonzero so c() reports pending work even before markAllDirty runs.
+     * Starts nonzero so hasPendingBindings() reports pending work even before markAllDirty runs.
      */
     private long dirtyFlag = -1;
-    public ControlCalendarBinding(android.a.d bindingComponent, View root) {
+    public ControlCalendarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.dateDisplay = (TextView) bindings[1];
         this.calendarGrid = (GridView) bindings[3];
         this.calendarHeader = (LinearLayout) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears this view's tag; if it is the root, a later bind() on it throws.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
     public static ControlCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ControlCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (ControlCalendarBinding) android.a.e.a(inflater, R.layout.control_calendar, root, attachToRoot, bindingComponent);
+    public static ControlCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ControlCalendarBinding) DataBindingUtil.inflate(inflater, R.layout.control_calendar, root, attachToRoot, bindingComponent);
     }
-    public static ControlCalendarBinding bind(View view, android.a.d bindingComponent) {
+    public static ControlCalendarBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or foreign tag fails this check.
         if (!"layout/control_calendar_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -65,14 +67,19 @@ public class ControlCalendarBinding extends g {
         return new ControlCalendarBinding(bindingComponent, view);
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
                 dirtyFlag = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         // Read and cleared under one lock, so a concurrent markAllDirty is never lost.
         synchronized(this) {
@@ -83,12 +90,22 @@ public class ControlCalendarBinding extends g {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlag != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package com.raltelor.safedays.databinding;
 
-import android.a.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -15,9 +17,9 @@ import com.google.android.gms.ads.AdView;
 /**
  * Holds the toolbar, web view and ad view of fragment_information.
  */
-public class FragmentInformationBinding extends g {
+public class FragmentInformationBinding extends ViewDataBinding {
 
-    private static final g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,41 +39,46 @@ public class FragmentInformationBinding extends g {
     public final WebView webView;
 
     private long dirtyFlag = -1;
-    public FragmentInformationBinding(android.a.d bindingComponent, View root) {
+    public FragmentInformationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+                mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears this view's tag; if it is the root, a later bind() on it throws.
         this.rootLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         this.webView = (WebView) bindings[2];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
     public static FragmentInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
+    public static FragmentInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Throws ClassCastException if the result isn't this binding type.
-        return (FragmentInformationBinding) android.a.e.a(inflater, R.layout.fragment_information, root, attachToRoot, bindingComponent);
+        return (FragmentInformationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_information, root, attachToRoot, bindingComponent);
     }
-    public static FragmentInformationBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentInformationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_information_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentInformationBinding(bindingComponent, view);
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
                 dirtyFlag = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized(this) {
             // Swapped out under the lock so a concurrent markAllDirty can't be cleared unread.
@@ -82,12 +89,22 @@ public class FragmentInformationBinding extends g {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlag != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package com.raltelor.safedays.databinding;
 
-import android.a.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -18,9 +20,9 @@ import com.google.android.gms.ads.AdView;
 /**
  * Holds the fragment_safe_days views, including the RowView and CalendarView widgets.
  */
-public class FragmentSafeDaysBinding extends g {
+public class FragmentSafeDaysBinding extends ViewDataBinding {
 
-    private static final g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -56,10 +58,10 @@ public class FragmentSafeDaysBinding extends g {
     public final Toolbar toolbar;
     public final LinearLayout unsafe;
     private long dirtyFlag = -1;
-    public FragmentSafeDaysBinding(android.a.d bindingComponent, View root) {
+    public FragmentSafeDaysBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+                mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         // Fields are assigned out of slot order; only the index in each cast has to match
         // sViewsWithIds.
         this.adView = (AdView) bindings[12];
@@ -78,31 +80,37 @@ public class FragmentSafeDaysBinding extends g {
         this.shortPeriod = (RowView) bindings[5];
         this.toolbar = (Toolbar) bindings[1];
         this.unsafe = (LinearLayout) bindings[10];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
     public static FragmentSafeDaysBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSafeDaysBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentSafeDaysBinding) android.a.e.a(inflater, R.layout.fragment_safe_days, root, attachToRoot, bindingComponent);
+    public static FragmentSafeDaysBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentSafeDaysBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_safe_days, root, attachToRoot, bindingComponent);
     }
-    public static FragmentSafeDaysBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentSafeDaysBinding bind(View view, DataBindingComponent bindingComponent) {
         // Null or any other tag fails here.
         if (!"layout/fragment_safe_days_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentSafeDaysBinding(bindingComponent, view);
     }
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
-                // Any nonzero value marks pending work for c(); b() resets it to 0.
+                // Any nonzero value marks pending work for hasPendingBindings(); executeBindings()
+                // resets it to 0.
                 dirtyFlag = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized(this) {
             dirtyFlag = this.dirtyFlag;
@@ -112,12 +120,22 @@ public class FragmentSafeDaysBinding extends g {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlag != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package com.raltelor.safedays.databinding;
 
-import android.a.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +15,9 @@ import com.raltelor.safedays.R;
 /**
  * Holds the label and value TextViews of view_row.
  */
-public class ViewRowBinding extends g {
+public class ViewRowBinding extends ViewDataBinding {
 
-    private static final g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,46 +34,51 @@ public class ViewRowBinding extends g {
     public final TextView value;
 
     /**
-     * -1 until markAllDirty sets 1; c() treats both as pending.
+     * -1 until markAllDirty sets 1; hasPendingBindings() treats both as pending.
      */
     private long dirtyFlag = -1;
-    public ViewRowBinding(android.a.d bindingComponent, View root) {
+    public ViewRowBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+                mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.label = (TextView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears this view's tag; if it is the root, a later bind() on it throws.
         this.rootLayout.setTag(null);
         this.value = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
     public static ViewRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ViewRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (ViewRowBinding) android.a.e.a(inflater, R.layout.view_row, root, attachToRoot, bindingComponent);
+    public static ViewRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ViewRowBinding) DataBindingUtil.inflate(inflater, R.layout.view_row, root, attachToRoot, bindingComponent);
     }
-    public static ViewRowBinding bind(View view, android.a.d bindingComponent) {
+    public static ViewRowBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/view_row_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ViewRowBinding(bindingComponent, view);
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
                 dirtyFlag = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized(this) {
-            // Reset to 0 in the same lock as the read, so c() stays false until the next
-            // markAllDirty.
+            // Reset to 0 in the same lock as the read, so hasPendingBindings() stays false until
+            // the next markAllDirty.
             dirtyFlag = this.dirtyFlag;
             this.dirtyFlag = 0;
         }
@@ -79,12 +86,22 @@ public class ViewRowBinding extends g {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlag != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
