@@ -119,12 +119,14 @@ public class CycleDates {
     }
 
     /**
-     * Restores the default lengths and a start of now, and clears startSet.
+     * Restores the default lengths and a start of now, recomputes the due date, and clears
+     * startSet.
      */
     public void reset() {
         startDate = Calendar.getInstance();
         shortestDays = 28;
         longestDays = 28;
+        updateDueDate();
         startSet = false;
     }
 

@@ -69,5 +69,8 @@ public class CycleDatesTest {
         assertEquals(28, cycle.getShortestDays());
         assertEquals(28, cycle.getLongestDays());
         assertEquals(day(Calendar.getInstance()), day(cycle.getStartDate()));
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DATE, 28);
+        assertEquals(day(due), day(cycle.getDueDate()));
     }
 }
