@@ -35,12 +35,12 @@ public class DatePickerFragment extends DialogFragment {
      * The first parameter goes out as the result code; the request code comes from
      * getTargetRequestCode. With no target fragment the chosen date is dropped.
      */
-    private void returnDate(int requestCode, Calendar date) {
+    private void returnDate(int resultCode, Calendar date) {
         if (getTargetFragment() != null) {
             Intent intent = new Intent();
             // SafeDaysFragment reads this same key for request 1001.
             intent.putExtra("com.example.pregnancywheel.date", date);
-            getTargetFragment().onActivityResult(getTargetRequestCode(), requestCode, intent);
+            getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
         }
     }
 

@@ -20,12 +20,12 @@ public class DaysPickerFragment extends DialogFragment {
      * The first parameter goes out as the result code; with no target fragment the value is
      * dropped.
      */
-    private void returnDays(int requestCode, int days) {
+    private void returnDays(int resultCode, int days) {
         if (getTargetFragment() != null) {
             Intent intent = new Intent();
             // SafeDaysFragment reads this same key for requests 1002 and 1003.
             intent.putExtra("com.example.safedays.days", days);
-            getTargetFragment().onActivityResult(getTargetRequestCode(), requestCode, intent);
+            getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
         }
     }
 
