@@ -1,7 +1,6 @@
 package com.raltelor.safedays;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -218,7 +217,7 @@ public class SafeDaysFragment extends Fragment {
         cycle = new CycleDates();
 
         AppRate
-                .with((Context) getActivity())
+                .with(getActivity())
                 .setInstallDays(0)
                 .setLaunchTimes(1)
                 .setRemindInterval(2)

@@ -57,7 +57,7 @@ public class ControlCalendarBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ControlCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ControlCalendarBinding) DataBindingUtil.inflate(inflater, R.layout.control_calendar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.control_calendar, root, attachToRoot, bindingComponent);
     }
     public static ControlCalendarBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or foreign tag fails this check.

@@ -42,8 +42,8 @@ public class FragmentDaysPickerBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentDaysPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // The cast throws ClassCastException if the inflated binding isn't this type.
-        return (FragmentDaysPickerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_days_picker, root, attachToRoot, bindingComponent);
+        // Throws ClassCastException if the inflated binding isn't this type.
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_days_picker, root, attachToRoot, bindingComponent);
     }
     public static FragmentDaysPickerBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view without exactly this tag, null included, is rejected.

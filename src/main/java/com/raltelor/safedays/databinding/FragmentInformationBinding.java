@@ -57,7 +57,7 @@ public class FragmentInformationBinding extends ViewDataBinding {
     }
     public static FragmentInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Throws ClassCastException if the result isn't this binding type.
-        return (FragmentInformationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_information, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_information, root, attachToRoot, bindingComponent);
     }
     public static FragmentInformationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_information_0".equals(view.getTag())) {

@@ -87,7 +87,7 @@ public class FragmentSafeDaysBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentSafeDaysBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentSafeDaysBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_safe_days, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_safe_days, root, attachToRoot, bindingComponent);
     }
     public static FragmentSafeDaysBinding bind(View view, DataBindingComponent bindingComponent) {
         // Null or any other tag fails here.

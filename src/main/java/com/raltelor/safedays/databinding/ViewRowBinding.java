@@ -53,7 +53,7 @@ public class ViewRowBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewRowBinding) DataBindingUtil.inflate(inflater, R.layout.view_row, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_row, root, attachToRoot, bindingComponent);
     }
     public static ViewRowBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/view_row_0".equals(view.getTag())) {
