@@ -49,9 +49,8 @@ public class CalendarView extends LinearLayout {
         // own start date.
         Calendar c = (Calendar) cycle.getStartDate().clone();
 
-        // Calendar.SUNDAY is 1, so this is the number of days back to the preceding Sunday: 0 for
-        // Sunday, 6 for Saturday.
-        int startDay = c.get(Calendar.DAY_OF_WEEK) - 1;
+        // The number of days back to the preceding Sunday: 0 for Sunday, 6 for Saturday.
+        int startDay = c.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM yyyy");
         // The header shows the start date's month, even when the first row begins in the previous
