@@ -30,12 +30,11 @@ public class RowView extends LinearLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RowOptions, 0, 0);
         try {
-            // Indices 0 to 3 follow the attribute order in R.styleable.RowOptions; both weights
-            // default to 1, giving label and value equal widths.
-            int labelWeight = array.getInteger(0, 1);
-            int valueWeight = array.getInteger(1, 1);
-            String labelText = array.getString(2);
-            String valueText = array.getString(3);
+            // Both weights default to 1, giving label and value equal widths.
+            int labelWeight = array.getInteger(R.styleable.RowOptions_labelWeight, 1);
+            int valueWeight = array.getInteger(R.styleable.RowOptions_valueWeight, 1);
+            String labelText = array.getString(R.styleable.RowOptions_labelText);
+            String valueText = array.getString(R.styleable.RowOptions_valueText);
             // 10dp in pixels, rounded to nearest: density 2.0 gives 20.5, truncated to 20.
             int dp10 = (int)(10 * getResources().getDisplayMetrics().density + 0.5f);
 
